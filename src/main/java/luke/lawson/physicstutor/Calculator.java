@@ -1,0 +1,807 @@
+package luke.lawson.physicstutor;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.Calendar;
+
+/**
+ * Single-screen calculator. Output1 holds the number being typed, Output2 shows the pending
+ * operation or the last result. Each operator button only sets a boolean flag, and Equals applies
+ * every flag that is set.
+ */
+public class Calculator extends Activity
+
+{
+    /**
+     * num1 is the left operand captured by + - * and the divide key. num2 is parsed from Output1
+     * on Equals. result is reused as num1 when an operator is pressed on an empty input, which
+     * lets results be chained.
+     */
+    private double num1, num2, result, result2;
+    /**
+     * These flags are not mutually exclusive. Pressing + then the minus key leaves both set, and
+     * Equals runs both branches in order. The later branch overwrites result, so the order of the
+     * if blocks decides the answer.
+     */
+    boolean add, sub, mul, div, sin, cos, tan, log, permutation, round,
+            sinInverse, cosInverse, tanInverse, pie, sqrt, cuberoot;
+
+    String piSymbol = "\u03C0";
+    String divideSymbol = "\u00F7";
+    String sqrtSymbol = "\u221A";
+    String cubeRootSymbol = "\u221B";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.calculator);
+
+        Output1 = (TextView) findViewById(R.id.TextView1);
+        Output2 = (TextView) findViewById(R.id.TextView2);
+        Output3 = (TextView) findViewById(R.id.TextView4);
+        // The returned Calendar is discarded, so this call has no effect on the screen.
+        Calendar.getInstance();
+
+        buttonOne = (Button) findViewById(R.id.buttonOne);
+        buttonOne = (Button) findViewById(R.id.buttonOne);
+        buttonTwo = (Button) findViewById(R.id.buttonTwo);
+        buttonThree = (Button) findViewById(R.id.buttonThree);
+        buttonFour = (Button) findViewById(R.id.buttonFour);
+        buttonFive = (Button) findViewById(R.id.buttonFive);
+        buttonSix = (Button) findViewById(R.id.buttonSix);
+        buttonSeven = (Button) findViewById(R.id.buttonSeven);
+        buttonEight = (Button) findViewById(R.id.buttonEight);
+        buttonNine = (Button) findViewById(R.id.buttonNine);
+        buttonZero = (Button) findViewById(R.id.buttonZero);
+        buttonAdd = (Button) findViewById(R.id.buttonAdd);
+        buttonSub = (Button) findViewById(R.id.buttonSub);
+        buttonMul = (Button) findViewById(R.id.buttonMul);
+        buttonDiv = (Button) findViewById(R.id.buttonDiv);
+        buttonCubeRoot = (Button) findViewById(R.id.buttonCubeRoot);
+        buttonSin = (Button) findViewById(R.id.buttonSin);
+        buttonCos = (Button) findViewById(R.id.buttonCos);
+        buttonTan = (Button) findViewById(R.id.buttonTan);
+        buttonClear = (Button) findViewById(R.id.buttonClear);
+        buttonDot = (Button) findViewById(R.id.buttonDot);
+        buttonSqrt = (Button) findViewById(R.id.buttonSquareRoot);
+        buttonDel = (Button) findViewById(R.id.buttonDelete);
+        buttonRound = (Button) findViewById(R.id.buttonRound);
+        buttonPlusMinus = (Button) findViewById(R.id.buttonPlusMinus);
+        buttonSinInverse = (Button) findViewById(R.id.buttonSinInverse);
+        buttonCosInverse = (Button) findViewById(R.id.buttonCosInverse);
+        buttonLog = (Button) findViewById(R.id.buttonLog);
+        buttonPI = (Button) findViewById(R.id.buttonPI);
+        buttonPermutation = (Button) findViewById(R.id.buttonPermutation);
+         // This repeats the lookup on line 67 and finds the same view, so it changes nothing.
+         buttonCosInverse = (Button) findViewById(R.id.buttonCosInverse);
+        buttonTanInverse = (Button) findViewById(R.id.buttonTanInverse);
+        buttonEquals = (Button) findViewById(R.id.buttonEquals);
+
+
+
+
+        buttonOne.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                // An empty field gets the digit alone. Otherwise the digit is appended, and the
+                // text passes through removeTrailingZeros, which only strips a text that ends in
+                // exactly ".0".
+                if (Output1.getText().toString().equals(""))
+                {
+                    Output1.setText(removeTrailingZeros("1"));
+                }
+                else
+                {
+                    Output1.setText(removeTrailingZeros(Output1.getText().toString() + "1"));
+                }
+            }
+        });
+
+        buttonTwo.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                if (Output1.getText().toString().equals(""))
+                {
+                    Output1.setText(removeTrailingZeros("2"));
+                }
+                else
+                {
+                    Output1.setText(removeTrailingZeros(Output1.getText().toString() + "2"));
+                }
+            }
+        });
+
+        buttonThree.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                if (Output1.getText().toString().equals(""))
+                {
+                    Output1.setText(removeTrailingZeros("3"));
+                }
+                else
+                {
+                    Output1.setText(removeTrailingZeros(Output1.getText().toString() + "3"));
+                }
+            }
+        });
+
+        buttonFour.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                if (Output1.getText().toString().equals(""))
+                {
+                    Output1.setText(removeTrailingZeros("4"));
+                }
+                else
+                {
+                    Output1.setText(removeTrailingZeros(Output1.getText().toString() + "4"));
+                }
+            }
+        });
+
+        buttonFive.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                if (Output1.getText().toString().equals(""))
+                {
+                    Output1.setText(removeTrailingZeros("5"));
+                }
+                else
+                {
+                    Output1.setText(removeTrailingZeros(Output1.getText().toString() + "5"));
+                }
+            }
+        });
+
+        buttonSix.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                if (Output1.getText().toString().equals(""))
+                {
+                    Output1.setText(removeTrailingZeros("6"));
+                }
+                else
+                {
+                    Output1.setText(removeTrailingZeros(Output1.getText().toString() + "6"));
+                }
+            }
+        });
+
+        buttonSeven.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                if (Output1.getText().toString().equals(""))
+                {
+                    Output1.setText(removeTrailingZeros("7"));
+                }
+                else
+                {
+                    Output1.setText(removeTrailingZeros(Output1.getText().toString() + "7"));
+                }
+            }
+        });
+
+        buttonEight.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                if (Output1.getText().toString().equals(""))
+                {
+                    Output1.setText(removeTrailingZeros("8"));
+                }
+                else
+                {
+                    Output1.setText(removeTrailingZeros(Output1.getText().toString() + "8"));
+                }
+            }
+        });
+
+        buttonNine.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                if (Output1.getText().toString().equals(""))
+                {
+                    Output1.setText(removeTrailingZeros("9"));
+                }
+                else
+                {
+                    Output1.setText(removeTrailingZeros(Output1.getText().toString() + "9"));
+                }
+            }
+        });
+
+        buttonZero.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                // A plain append keeps "0.0" intact while a decimal is being typed. Passing "0.0"
+                // through removeTrailingZeros would turn it back into "0".
+                if (Output1.getText().toString().equals("0."))
+                {
+                    Output1.append("0");
+                }
+                else
+                {
+                    // Typing 0 after "1." gives "1.0", which removeTrailingZeros cuts to "1". The
+                    // user cannot enter a zero right after the decimal point unless the field is
+                    // "0.".
+                    Output1.setText(removeTrailingZeros(Output1.getText().toString() + "0"));
+                }
+            }
+        });
+
+        buttonClear.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                // Only the two visible fields are cleared. num1, result and any pending operation
+                // flags keep their values, so the next Equals can still apply an old operation.
+                Output1.setText("");
+                Output2.setText("");
+            }
+        });
+
+        buttonDot.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View view)
+            {
+                if (Output1.getText().toString().equals("0"))
+                {
+                    Output1.append(".");
+                }
+                else
+                {
+                    Output1.setText(Output1.getText().toString() + ".");
+                }
+            }
+        });
+
+        buttonAdd.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+
+
+            	// An empty input reuses the last result as the left operand. For example, 2 + 3 =
+            	// gives result 5, and pressing + again makes num1 5.
+            	if(Output1.getText().toString().equals(""))
+            	{
+
+                    num1 = result;
+            	}
+            	else
+            	{
+                    // Double.parseDouble throws NumberFormatException on text like "-", "." or
+                    // "1.2.3", and nothing here catches it.
+                    num1 = Double.parseDouble(Output1.getText().toString());
+            	}
+
+                Output1.setText(removeTrailingZeros(""));
+                // num1 + "" uses Double.toString, so 5.0 shows as "5". Large values come out in
+                // the "1.0E10" form, and removeTrailingZeros leaves those unchanged.
+                Output2.setText(removeTrailingZeros(num1 + "") + " +");
+                add = true;
+
+            }
+        });
+
+        buttonSub.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+            	if(Output1.getText().toString().equals(""))
+            	{
+                    num1 = result;
+            	}
+            	else
+            	{
+                    num1 = Double.parseDouble(Output1.getText().toString());
+            	}
+
+                Output1.setText("");
+                Output2.setText(removeTrailingZeros(num1 + "") + " -");
+                sub = true;
+            }
+        });
+
+        buttonMul.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+
+            	if(Output1.getText().toString().equals(""))
+            	{
+                    num1 = result;
+            	}
+            	else
+            	{
+                    num1 = Double.parseDouble(Output1.getText().toString());
+            	}
+
+                Output1.setText("");
+                Output2.setText(removeTrailingZeros(num1 + "") + "* ");
+                mul = true;
+            }
+        });
+
+        buttonDiv.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+            	if(Output1.getText().toString().equals(""))
+            	{
+                    num1 = result;
+            	}
+            	else
+            	{
+                    num1 = Double.parseDouble(Output1.getText().toString());
+            	}
+
+                Output1.setText("");
+                Output2.setText(removeTrailingZeros(num1 + "") + divideSymbol);
+                div = true;
+            }
+
+        });
+
+        buttonSin.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+
+                // The function buttons replace Output2 and set their flag without touching num1.
+                // The argument is whatever is in Output1 when Equals is pressed.
+                Output2.setText("sin()");
+                sin = true;
+            }
+        });
+        buttonCos.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+
+                Output2.setText("cos()");
+                cos = true;
+            }
+        });
+        buttonTan.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+
+                Output2.setText("tan()");
+                tan = true;
+            }
+        });
+
+        buttonLog.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                Output2.setText("log()");
+                log = true;
+            }
+        });
+
+        buttonSinInverse.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+
+                Output2.setText("asin(");
+                sinInverse = true;
+            }
+        });
+        buttonCosInverse.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                Output2.setText("acos(");
+                cosInverse = true;
+            }
+        });
+
+        buttonTanInverse.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+
+                Output2.setText("atan(");
+                tanInverse = true;
+            }
+        });
+
+        buttonPermutation.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                Output2.setText("!");
+                permutation = true;
+            }
+        });
+
+        buttonPlusMinus.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+
+                // check to see if field is empty
+                if (Output1.getText().toString().equals("")) {
+                    // This appends a minus sign at the end rather than negating the value. Only a
+                    // leading "-" followed by digits still parses on Equals.
+                    Output1.setText("-");
+
+
+                    // if field is not empty, use current output
+                } else {
+                    Output1.setText(Output1.getText().toString() + "-");
+                }
+            }
+
+        });
+        // Returning true consumes the long press, so the ordinary click listener does not also
+        // fire and add a "-".
+        buttonPlusMinus.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View view) {
+
+                // check to see if field is empty
+                if (Output1.getText().toString().equals("")) {
+                    Output1.setText("+");
+
+
+                    // if field is not empty, use current output
+                } else {
+                    Output1.setText(Output1.getText().toString() + "+");
+                }
+
+                return true;
+            }
+
+
+        });
+
+        buttonPI.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                Output2.setText(piSymbol);
+                pie = true;
+
+            }
+        });
+
+        buttonSqrt.setOnClickListener(new View.OnClickListener()
+        {
+
+            @Override
+            public void onClick(View v)
+            {
+                Output2.setText(sqrtSymbol);
+                sqrt = true;
+            }
+        });
+
+
+
+
+        buttonCubeRoot.setOnClickListener(new View.OnClickListener()
+        {
+
+            @Override
+            public void onClick(View v)
+            {
+                // This listener is replaced by the one set on line 500. A View keeps only one
+                // click listener, so this code never runs.
+                Output1.setText(Output1.getText() + cubeRootSymbol);
+
+            }
+        });
+
+        buttonDel.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View view)
+            {
+                String Farce = Output1.getText().toString();
+                // Removes the last character. A field of one character or none becomes empty,
+                // which avoids calling substring on an empty string.
+                if(Farce.length() > 1)
+                {
+                    Farce = Farce.substring(0, Farce.length() - 1);
+                    Output1.setText(Farce);
+                }
+                else if(Farce.length() <= 1)
+                {
+                    Output1.setText("");
+                }
+
+            }
+        });
+
+
+
+        buttonCubeRoot.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+
+                Output2.setText(cubeRootSymbol);
+                cuberoot = true;
+            }
+        });
+        buttonRound.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                if (TextUtils.isEmpty(Output2.getText().toString())) {
+                    Toast.makeText(Calculator.this, "Input Field cannot be empty", Toast.LENGTH_SHORT).show();
+                } else {
+                    Output2.setText(null);
+                    // Dividing by 1000.0 and then multiplying by 1000.0 cancels out, so this is
+                    // Math.round(result), and it rounds to a whole number. The long value is
+                    // widened into a float.
+                    float round1 = Math.round(result / 1000.0 * 1000.0);
+                    // round is set and then cleared within the same click, and nothing else reads
+                    // it.
+                    round = true;
+                    Output2.setText(Output2.getText().toString() + round1);
+                    round = false;
+                }
+            }
+        });
+
+
+
+        buttonEquals.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+
+
+            	// Equals needs both a typed number and a non-empty Output2. Otherwise it only
+            	// shows a toast and every flag stays set.
+            	if(TextUtils.isEmpty(Output1.getText().toString()) || (TextUtils.isEmpty(Output2.getText().toString())))
+            	{
+                   Toast.makeText(Calculator.this, "Input Field cannot be empty", Toast.LENGTH_SHORT).show();
+            	}
+            	else
+            	{
+
+                    num2 = Double.parseDouble(Output1.getText().toString());
+
+                    if (add == true)
+                    {
+                        Output1.setText("");
+                        result = num1 + num2;
+                        Output2.setText(removeTrailingZeros(result + ""));
+                        add = false;
+                    }
+
+                    if (sub == true)
+                    {
+                        Output1.setText("");
+                        result = num1 - num2;
+                        Output2.setText(removeTrailingZeros(result + ""));
+                        sub = false;
+                    }
+
+                    if (mul == true)
+                    {
+                        Output1.setText("");
+                        result = num1 * num2;
+                        Output2.setText(removeTrailingZeros(result + ""));
+                        mul = false;
+                    }
+
+                    if (div == true)
+                    {
+                        Output1.setText("");
+                        result = num1 / num2;
+                        Output2.setText(removeTrailingZeros(result + ""));
+                        div = false;
+                    }
+
+                    if (sin == true)
+                    {
+                        // The trig functions take degrees. They are converted with toRadians, so
+                        // sin(30) gives about 0.5, with double rounding error.
+                        result = Math.sin(Math.toRadians(num2));
+                        Output2.setText("sin(" + num2 + ")" + "= " + result);
+                        Output1.setText("");
+                        sin = false;
+
+                    }
+                    // The cos and tan branches, and those after them, do not clear Output1. The
+                    // typed argument stays in the field after the answer is shown.
+                    if (cos == true)
+                    {
+                        result = (Math.cos(Math.toRadians(num2)));
+                        Output2.setText("cos(" + num2 + ")" + "= " + result);
+                        cos = false;
+                    }
+
+                    if (tan == true)
+                    {
+                        result = (Math.tan(Math.toRadians(num2)));
+                        Output2.setText("tan(" + num2 + ")" + "= " + result);
+                        tan = false;
+                    }
+                    if (log == true)
+                    {
+                        // The typed value is converted to radians before the natural log is taken.
+                        // The answer goes into result2, so result is unchanged and cannot be
+                        // chained.
+                        result2 = (Math.log(Math.toRadians(num2)));
+                        Output2.setText("log(" + num2 + ")" + "= " + result2);
+                        log = false;
+                    }
+
+                    if (sinInverse == true)
+                    {
+                        // Math.asin and Math.acos return NaN for inputs outside [-1, 1]. The
+                        // radian answer is scaled to degrees: asin(1) = pi/2, and pi/2 * 180/pi =
+                        // 90.
+                        result2 = (Math.asin(num2));
+                        result = (result2 * 180.0 / Math.PI);
+                        Output2.setText("asin(" + num2 + ")" + "= " + result);
+                        sinInverse = false;
+
+                    }
+
+                    if (cosInverse == true)
+                    {
+                        result2 = (Math.acos(num2));
+                        result = (result2 * 180.0 / Math.PI);
+                        Output2.setText("acos(" + num2 + ")" + "= " + result);
+                        cosInverse = false;
+                    }
+
+                    if (tanInverse == true)
+                    {
+                        result2 = (Math.atan(num2));
+                        result = (result2 * 180.0 / Math.PI);
+                        Output2.setText(removeTrailingZeros("atan(" + num2 + ")" + " = " + result));
+                        tanInverse = false;
+                    }
+
+                    if (sqrt == true)
+                    {
+                        result = (Math.sqrt(num2));
+                        Output2.setText(removeTrailingZeros(sqrtSymbol + num2 + " = " + result));
+                        sqrt = false;
+
+                    }
+                    if (cuberoot == true)
+                    {
+                        result = (Math.cbrt(num2));
+                        Output2.setText(removeTrailingZeros(cubeRootSymbol + num2 + " = " + result));
+                        cuberoot = false;
+
+                    }
+
+                    if (pie == true)
+                    {
+                        // The pi button multiplies the typed value by pi. For example, 2 gives
+                        // about 6.283.
+                        result = (Math.PI) * num2;
+                        Output2.setText(removeTrailingZeros(piSymbol + "* " + num2 + "= " + result));
+                        pie = false;
+                    }
+
+                    if (permutation == true)
+                    {
+                        // calcFactorial reparses Output1 as a long, independent of num2. An input
+                        // like "5.5" shows a toast and returns 1. Output1 is not cleared, so the
+                        // value stays available for the reparse.
+                        Output2.setText(removeTrailingZeros(num2 + "! = " + calcFactorial()));
+                        permutation = false;
+
+                    }
+
+
+                }
+
+            }
+
+
+        });
+
+    }
+
+    TextView Output1;
+    TextView Output2;
+    TextView Output3;
+    Button buttonOne;
+    Button buttonTwo;
+    Button buttonThree;
+    Button buttonFour;
+    Button buttonFive;
+    Button buttonSix;
+    Button buttonSeven;
+    Button buttonEight;
+    Button buttonNine;
+    Button buttonZero;
+    Button buttonAdd;
+    Button buttonSub;
+    Button buttonMul;
+    Button buttonDiv;
+    Button buttonSin;
+    Button buttonCos;
+    Button buttonTan;
+    Button buttonClear;
+    Button buttonDot;
+    Button buttonDel;
+    Button buttonSqrt;
+    Button buttonLog;
+    Button buttonPI;
+    Button buttonCubeRoot;
+
+    Button buttonRound;
+    Button buttonEquals;
+    Button buttonPlusMinus;
+    Button buttonSinInverse;
+    Button buttonCosInverse;
+    Button buttonTanInverse;
+    Button buttonPermutation;
+
+    /**
+     * Computes n! from Output1. An input of 0 or 1 returns itself, because the loop does not run.
+     * A negative n is returned unchanged. From 21! on, the long value overflows silently; 20! is
+     * the largest that fits.
+     */
+    private long calcFactorial(){
+        long factorial = 1;
+        try {
+             // Long.parseLong rejects decimal text such as "5.0". Only whole numbers reach the
+             // loop.
+             factorial = Long.parseLong(Output1.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Incorrect input", Toast.LENGTH_SHORT).show();
+            return factorial;
+        }
+
+        // This counts down from n-1. For example, 4 gives 4*3*2*1 = 24.
+        for(long i = factorial - 1; i > 0; --i ){
+            factorial *= i;
+        }
+        return factorial;
+    }
+
+    private String removeTrailingZeros(String formatingInput) // method
+    // removes
+    // trailing .0
+    // from
+    // values
+    {
+        // Only the first dot is checked, and the rest of the text has to be exactly ".0". For
+        // example, "12.0" becomes "12", while "12.05" and "1.0E10" stay as they are.
+        if (formatingInput.contains(".")) {
+            int dotPosition = formatingInput.indexOf(".");
+            if (formatingInput.substring(dotPosition, formatingInput.length()).equals(
+                    ".0")) {
+                formatingInput = formatingInput.substring(0, dotPosition);
+            }
+        }
+        return formatingInput;
+    }
+
+}
