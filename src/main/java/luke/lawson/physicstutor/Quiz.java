@@ -59,8 +59,8 @@ public class Quiz extends Activity
 							{
 								Toast.makeText(getApplicationContext(), Luke[i], Toast.LENGTH_SHORT).show();
 								
-								// Index 0, labelled "JAMB 2001", opens ConceptActivity rather than
-								// a paper screen; each index maps to an entry of Luke by position.
+								// Index 0, labelled "JAMB 2001", opens ConceptActivity, that
+								// paper's screen; each index maps to an entry of Luke by position.
 								if(i==0)
 								{
 									Intent intent = new Intent(Quiz.this,ConceptActivity.class);

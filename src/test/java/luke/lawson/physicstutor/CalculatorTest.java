@@ -1,0 +1,55 @@
+package luke.lawson.physicstutor;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorTest
+{
+	private Calculator calculator;
+
+	@Before
+	public void open()
+	{
+		calculator = Robolectric.setupActivity(Calculator.class);
+	}
+
+	private void press(int... keys)
+	{
+		for (int key : keys)
+		{
+			calculator.findViewById(key).performClick();
+		}
+	}
+
+	private String shown(int field)
+	{
+		return ((TextView) calculator.findViewById(field)).getText().toString();
+	}
+
+	@Test
+	public void chainedCalculationThenFunction()
+	{
+		press(R.id.buttonTwo, R.id.buttonAdd, R.id.buttonThree, R.id.buttonEquals);
+		assertEquals("5", shown(R.id.TextView2));
+		press(R.id.buttonMul, R.id.buttonFour, R.id.buttonEquals);
+		assertEquals("20", shown(R.id.TextView2));
+		press(R.id.buttonSquareRoot, R.id.buttonNine, R.id.buttonEquals);
+		assertEquals("\u221A9.0 = 3.0", shown(R.id.TextView2));
+	}
+
+	@Test
+	public void equalsOnAnEmptyFieldShowsAToast()
+	{
+		press(R.id.buttonAdd, R.id.buttonEquals);
+		assertEquals("Input Field cannot be empty", ShadowToast.getTextOfLatestToast());
+	}
+}
