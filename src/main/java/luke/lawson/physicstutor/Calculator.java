@@ -233,17 +233,14 @@ public class Calculator extends Activity
         {
             public void onClick(View v)
             {
-                // A plain append keeps "0.0" intact while a decimal is being typed. Passing "0.0"
-                // through removeTrailingZeros would turn it back into "0".
-                if (Output1.getText().toString().equals("0."))
+                // A plain append keeps a zero after the decimal point, as in "1.0" while 1.05 is
+                // being typed. Passing "1.0" through removeTrailingZeros would turn it back into "1".
+                if (Output1.getText().toString().contains("."))
                 {
                     Output1.append("0");
                 }
                 else
                 {
-                    // Typing 0 after "1." gives "1.0", which removeTrailingZeros cuts to "1". The
-                    // user cannot enter a zero right after the decimal point unless the field is
-                    // "0.".
                     Output1.setText(removeTrailingZeros(Output1.getText().toString() + "0"));
                 }
             }
@@ -253,10 +250,12 @@ public class Calculator extends Activity
         {
             public void onClick(View v)
             {
-                // Only the two visible fields are cleared. num1, result and any pending operation
-                // flags keep their values, so the next Equals can still apply an old operation.
+                // The two visible fields and the pending operation flags are cleared. num1 and
+                // result keep their values.
                 Output1.setText("");
                 Output2.setText("");
+                add = sub = mul = div = sin = cos = tan = log = permutation = sinInverse = cosInverse
+                        = tanInverse = pie = sqrt = cuberoot = false;
             }
         });
 
@@ -446,14 +445,13 @@ public class Calculator extends Activity
 
                 // check to see if field is empty
                 if (Output1.getText().toString().equals("")) {
-                    // This appends a minus sign at the end rather than negating the value. Only a
-                    // leading "-" followed by digits still parses on Equals.
                     Output1.setText("-");
 
 
                     // if field is not empty, use current output
                 } else {
-                    Output1.setText(Output1.getText().toString() + "-");
+                    // The sign goes in front of the digits, so the value still parses on Equals.
+                    Output1.setText("-" + Output1.getText().toString());
                 }
             }
 
@@ -471,7 +469,7 @@ public class Calculator extends Activity
 
                     // if field is not empty, use current output
                 } else {
-                    Output1.setText(Output1.getText().toString() + "+");
+                    Output1.setText("+" + Output1.getText().toString());
                 }
 
                 return true;
@@ -556,10 +554,8 @@ public class Calculator extends Activity
                     Toast.makeText(Calculator.this, "Input Field cannot be empty", Toast.LENGTH_SHORT).show();
                 } else {
                     Output2.setText(null);
-                    // Dividing by 1000.0 and then multiplying by 1000.0 cancels out, so this is
-                    // Math.round(result), and it rounds to a whole number. The long value is
-                    // widened into a float.
-                    float round1 = Math.round(result / 1000.0 * 1000.0);
+                    // Rounds the last result to three decimal places.
+                    double round1 = Math.round(result * 1000.0) / 1000.0;
                     // round is set and then cleared within the same click, and nothing else reads
                     // it.
                     round = true;
@@ -647,10 +643,9 @@ public class Calculator extends Activity
                     }
                     if (log == true)
                     {
-                        // The typed value is converted to radians before the natural log is taken.
-                        // The answer goes into result2, so result is unchanged and cannot be
-                        // chained.
-                        result2 = (Math.log(Math.toRadians(num2)));
+                        // The common (base 10) logarithm of the typed value. The answer goes into
+                        // result2, so result is unchanged and cannot be chained.
+                        result2 = (Math.log10(num2));
                         Output2.setText("log(" + num2 + ")" + "= " + result2);
                         log = false;
                     }
@@ -764,9 +759,9 @@ public class Calculator extends Activity
     Button buttonPermutation;
 
     /**
-     * Computes n! from Output1. An input of 0 or 1 returns itself, because the loop does not run.
-     * A negative n is returned unchanged. From 21! on, the long value overflows silently; 20! is
-     * the largest that fits.
+     * Computes n! from Output1. 0! is 1, and an input of 1 returns itself, because the loop does
+     * not run. A negative n is returned unchanged. From 21! on, the long value overflows
+     * silently; 20! is the largest that fits.
      */
     private long calcFactorial(){
         long factorial = 1;
@@ -779,6 +774,9 @@ public class Calculator extends Activity
             return factorial;
         }
 
+        if (factorial == 0) {
+            return 1;
+        }
         // This counts down from n-1. For example, 4 gives 4*3*2*1 = 24.
         for(long i = factorial - 1; i > 0; --i ){
             factorial *= i;

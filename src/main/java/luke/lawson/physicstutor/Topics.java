@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 /**
  * Searchable list of topics; tapping one opens its page in Web.
  */
@@ -79,9 +81,9 @@ public class Topics  extends Activity
 			@Override
 			public void onItemClick(AdapterView<?> parent,View view,int position, long id)
 			{
-				// position is the row's place in the adapter's current list; once the search box
-				// has filtered the list, row 0 can be a different topic from topics_list[0], yet
-				// it still opens "index".
+				// position is the row's place in the adapter's current list, which the search box
+				// may have filtered; the tapped topic maps back to its place in topics_list.
+				position = Arrays.asList(topics_list).indexOf(adapter.getItem(position));
 				if(position==0)
 				{
 					Intent I =new Intent(Topics.this, Web.class);

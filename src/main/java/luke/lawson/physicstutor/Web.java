@@ -34,9 +34,7 @@ public class Web  extends Activity
 		web = (WebView) findViewById(R.id.webview);
 		web.getSettings().setJavaScriptEnabled(true);
 		web.getSettings().setSupportZoom(true);
-		// This only reads the zoom-controls setting, so the built-in zoom controls are not
-		// switched on here.
-		web.getSettings().getBuiltInZoomControls();
+		web.getSettings().setBuiltInZoomControls(true);
 		web.getSettings().setSupportMultipleWindows(true);
 		web.getSettings().setDomStorageEnabled(true);
 

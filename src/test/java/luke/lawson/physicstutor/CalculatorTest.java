@@ -47,6 +47,39 @@ public class CalculatorTest
 	}
 
 	@Test
+	public void typingKeepsZerosAfterThePointAndPutsTheSignInFront()
+	{
+		press(R.id.buttonOne, R.id.buttonDot, R.id.buttonZero, R.id.buttonFive);
+		assertEquals("1.05", shown(R.id.TextView1));
+		press(R.id.buttonClear, R.id.buttonFive, R.id.buttonPlusMinus);
+		assertEquals("-5", shown(R.id.TextView1));
+		press(R.id.buttonAdd, R.id.buttonThree, R.id.buttonEquals);
+		assertEquals("-2", shown(R.id.TextView2));
+		press(R.id.buttonFive);
+		calculator.findViewById(R.id.buttonPlusMinus).performLongClick();
+		assertEquals("+5", shown(R.id.TextView1));
+	}
+
+	@Test
+	public void clearDropsThePendingOperation()
+	{
+		press(R.id.buttonTwo, R.id.buttonMul, R.id.buttonClear);
+		press(R.id.buttonThree, R.id.buttonAdd, R.id.buttonFour, R.id.buttonEquals);
+		assertEquals("7", shown(R.id.TextView2));
+	}
+
+	@Test
+	public void roundLogAndFactorialOfZero()
+	{
+		press(R.id.buttonTwo, R.id.buttonDiv, R.id.buttonThree, R.id.buttonEquals, R.id.buttonRound);
+		assertEquals("0.667", shown(R.id.TextView2));
+		press(R.id.buttonLog, R.id.buttonOne, R.id.buttonZero, R.id.buttonZero, R.id.buttonEquals);
+		assertEquals("log(100.0)= 2.0", shown(R.id.TextView2));
+		press(R.id.buttonClear, R.id.buttonZero, R.id.buttonPermutation, R.id.buttonEquals);
+		assertEquals("0.0! = 1", shown(R.id.TextView2));
+	}
+
+	@Test
 	public void equalsOnAnEmptyFieldShowsAToast()
 	{
 		press(R.id.buttonAdd, R.id.buttonEquals);

@@ -33,4 +33,10 @@ public class TopicsTest
 		assertEquals(Web.class.getName(), opened.getComponent().getClassName());
 		assertEquals("https://tutor-site.example/Home/index24", opened.getStringExtra("URL"));
 	}
+
+	@Test
+	public void aSearchedTopicOpensItsOwnPage()
+	{
+		assertEquals("https://tutor-site.example/Home/index24", search("Refr", 0).getStringExtra("URL"));
+	}
 }

@@ -39,4 +39,25 @@ public class WebTest
 		client.onPageFinished(view, "file:///android_asset/lost.html");
 		assertFalse(spinner.isShowing());
 	}
+
+	/**
+	 * Web whose WebView starts with the built-in zoom controls off, as on a device; Robolectric's
+	 * settings start with them on.
+	 */
+	public static class ZoomOffAtFirst extends Web
+	{
+		@Override
+		public void setContentView(int layout)
+		{
+			super.setContentView(layout);
+			((WebView) findViewById(R.id.webview)).getSettings().setBuiltInZoomControls(false);
+		}
+	}
+
+	@Test
+	public void builtInZoomControlsAreSwitchedOn()
+	{
+		Web web = Robolectric.setupActivity(ZoomOffAtFirst.class);
+		assertTrue(((WebView) web.findViewById(R.id.webview)).getSettings().getBuiltInZoomControls());
+	}
 }
