@@ -2,6 +2,10 @@ package luke.lawson.physicstutor;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -10,6 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import luke.lawson.physicstutor.db.DBAdapter;
+import luke.lawson.physicstutor.db.DBAdapter2;
+import luke.lawson.physicstutor.db.DBAdapter4;
+import luke.lawson.physicstutor.db.This2008;
 import luke.lawson.physicstutor.model.Question;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,5 +38,30 @@ public class QuestionBankTest
 		assertEquals("Unit of force?", added.getQUESTION());
 		assertEquals("Pascal", added.getOptionD());
 		assertEquals("Newton", added.getANSWER());
+	}
+
+	@Test
+	public void everyAnswerIsOneOfItsOptions()
+	{
+		Context app = RuntimeEnvironment.getApplication();
+		List<String> unanswerable = new ArrayList<>();
+		check("DBAdapter", new DBAdapter(app).getAllQuestions(), unanswerable);
+		check("DBAdapter2", new DBAdapter2(app).getAllQuestions(), unanswerable);
+		check("This2008", new This2008(app).getAllQuestions(), unanswerable);
+		check("DBAdapter4", new DBAdapter4(app).getAllQuestions(), unanswerable);
+		// q36 of DBAdapter4 stores "0.215m", which none of its options means.
+		assertEquals(Arrays.asList("DBAdapter4 q36"), unanswerable);
+	}
+
+	private static void check(String bank, List<Question> questions, List<String> unanswerable)
+	{
+		for (int i = 0; i < questions.size(); i++)
+		{
+			Question q = questions.get(i);
+			if (!Arrays.asList(q.getOptionA(), q.getOptionB(), q.getOptionC(), q.getOptionD()).contains(q.getANSWER()))
+			{
+				unanswerable.add(bank + " q" + (i + 1));
+			}
+		}
 	}
 }

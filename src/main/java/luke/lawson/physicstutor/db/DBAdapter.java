@@ -146,7 +146,7 @@ public class DBAdapter extends SQLiteOpenHelper {
                 "work output is always greater than the work input.",
                 "effort applied is always greater than the load lifted.",
                 "load lifted is always greater than the effort applied.",
-                "Velocity ratio is always greater than the mechanical advantage.");
+                "velocity ratio is always greater than the mechanical advantage.");
         addQuestion(q3);
         Question q4 = new Question("The height at which an atmosphere ceases to exist is 80km. If the atmospheric pressure on the ground level is 760mmHG, the pressure at a height of 20km above ground level is",
                 "380mmHg", "190mmHg", "570mmHg", "480mmHg", "570mmHg");
@@ -168,7 +168,7 @@ public class DBAdapter extends SQLiteOpenHelper {
                 "45°", "180°", "0°", "90°", "0°");
         addQuestion(q8);
         Question q9 = new Question("The terrestrial telescope has one extra lens more than the astronomical telescope. The extra lens is for:",
-                "erection of the image.", "improving the sharpness.", "crating an inverted image.", "magnification of the image", "Erection of the image");
+                "erection of the image.", "improving the sharpness.", "crating an inverted image.", "magnification of the image", "erection of the image.");
         addQuestion(q9);
         Question q10 = new Question("A plane sound wave of frequency 85.5Hz and velocity 342m/s is reflected from a vertical wall. At what distance from the wall does the wave have an antinode?",
                 "1m", "2m", "3m", "4m", "1m");
@@ -217,7 +217,7 @@ public class DBAdapter extends SQLiteOpenHelper {
                 "manganese dioxide, carbon and zinc", "copper sulphate, copper and zinc");
         addQuestion(q22);
         Question q23 = new Question("The cost of running five 6W lamps and four 100W lamps for 20 hours if electrical energy costs N10.00 per KWh is",
-                "N280.00", "N160.00", "N140.00", "N120.00", "140.00N");
+                "N280.00", "N160.00", "N140.00", "N120.00", "N140.00");
         addQuestion(q23);
         Question q24 = new Question("A bread toaster uses a current of 4A when plugged in a 240 volts line. It takes one minute to toast slices of bread. What is the energy consumed by the toaster?",
                 "3.60 x 10³J", "5.76 x 10⁴J", "1.60 x 10²J",
@@ -283,7 +283,7 @@ public class DBAdapter extends SQLiteOpenHelper {
                 " III.\tHigh p.d.\n" +
                 " IV.\t Low p.d.\n",
                 "II and III only", "II and IV only", "I and III only",
-                "I and IV only", "I and III only.");
+                "I and IV only", "I and III only");
         addQuestion(q39);
         Question q40 = new Question("A capacitor of 20 x 10⁻¹²F and an inductor are joined in series. The value of the inductance that will give the circuit a resonant frequency of 200 KHz is",
                 "1/64", "1/32", "1/16", "1/8",
@@ -315,7 +315,7 @@ public class DBAdapter extends SQLiteOpenHelper {
         Question q46 = new Question("The magnetic force on a charged particle moving with velocity v is",
                 "independent of the magnitude of the charge", "proportional to both the magnitude of the charge and the velocity v.",
                 "proportional to the velocity v only", "proportional to the magnitude of the charge only",
-                "proportional to both the magnitude of the charge and the velocity v");
+                "proportional to both the magnitude of the charge and the velocity v.");
         addQuestion(q46);
         Question q47 = new Question("2.\tA copper cube weights 0.25 N in air, 0.17N when completely immersed in paraffin oil and 0.15N when completely immersed in water. The ratio of upthrust in oil to upthrust in water is A",
                 "3:5", "4:5", "7:10",

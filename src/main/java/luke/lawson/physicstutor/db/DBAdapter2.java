@@ -161,30 +161,30 @@ public class DBAdapter2 extends SQLiteOpenHelper {
         this.addQuestion(q2);
 
         Question q3 = new Question("The production of pure spectrum could easily be achieved using a", "triangular prism only",
-                "triangular prism with two concave lenses","triangular prism with two convex lenses","glass prism with a pin","Glass prism with a pin");
+                "triangular prism with two concave lenses","triangular prism with two convex lenses","glass prism with a pin","glass prism with a pin");
         this.addQuestion(q3);
 
         // The tab and newline characters are stored as part of the text, so the numbered
         // statements appear on separate lines wherever the question text is displayed.
         Question q4 = new Question("\tI.\tThey should be identical.\n II.\tThey should originate from the same source.\n " +
                 "III.\tthey should be coherent.\n IV.\tThey should be monochromatic.\n From he statements above, the conditions " +
-                "for two waves to interfere are\n","I, III and IV only", "I, II. III and IV","I, II and III only","II, III and IV only"," I, II and III only");
+                "for two waves to interfere are\n","I, III and IV only", "I, II. III and IV","I, II and III only","II, III and IV only","I, II and III only");
         this.addQuestion(q4);
 
         Question q5 = new Question("The instrument used by designers to obtain different colour patterns is called",
-                "episcope",  " periscope", "kaleiodoscope" ,"sextant", "Kaleiodoscope");
+                "episcope",  " periscope", "kaleiodoscope" ,"sextant", "kaleiodoscope");
         this.addQuestion(q5);
 
         Question q6 = new Question("When an object is placed between the principal focus and the optical centre of a convex lens, it could be used as a",
-                "reflecting lens", "compound microscope", "projector", "simple microscope", "Simple microscope");
+                "reflecting lens", "compound microscope", "projector", "simple microscope", "simple microscope");
         this.addQuestion(q6);
 
         Question q7 = new Question("In a large telecommunications auditorium, perforated absorbent materials are used to line the ceiling so as to",
                 "reduce the reverberation of sound in the hall", "reduce the height of the ceiling from the floor", "increase the reverberation of sound in the hall",
-                "increase the amount of echo in the hall","Reduce the reverberation of sound in the hall");
+                "increase the amount of echo in the hall","reduce the reverberation of sound in the hall");
         this.addQuestion(q7);
 
-        Question q8 = new Question("The phenomenon of light bending round an obstacle is", "reflection","polarization","refraction" ,"diffraction", "Refraction");
+        Question q8 = new Question("The phenomenon of light bending round an obstacle is", "reflection","polarization","refraction" ,"diffraction", "refraction");
         this.addQuestion(q8);
 
         Question q9 = new Question("The energy E of a photon and its wavelength are related by " +
@@ -241,7 +241,7 @@ public class DBAdapter2 extends SQLiteOpenHelper {
         this.addQuestion(q21);
 
         Question q22 = new Question("A conductor has a diameter of 1.00mm and length 2.00m. If the resistance of the material is 0.1\u03A9, its resistivity is", "3.93 x 10⁻⁸\u03A9m ",
-                "3.93 x 10⁻⁶\u03A9m  3.93 x 10⁻⁸\u03A9m",    "2.55 x 10²\u03A9m", "2.55 x 10²\u03A9m", "3.93 x 10⁻⁸\u03A9m");
+                "3.93 x 10⁻⁶\u03A9m  3.93 x 10⁻⁸\u03A9m",    "2.55 x 10²\u03A9m", "2.55 x 10²\u03A9m", "3.93 x 10⁻⁸\u03A9m ");
         this.addQuestion(q22);
 
         Question q23 = new Question("A charge of 50\u03BCC has has an electric field strength of 360NC⁻¹ at a certain point. The electric field " +
@@ -293,7 +293,7 @@ public class DBAdapter2 extends SQLiteOpenHelper {
         this.addQuestion(q32);
 
         Question q33 = new Question("Which of the following gas laws is equivalent to the work done?",
-                "Pressure Law", "Van der Waal\u2019s Law", "Boyle\u2019s Law", "Charles' Law","Boyle's Law");
+                "Pressure Law", "Van der Waal\u2019s Law", "Boyle\u2019s Law", "Charles' Law","Boyle\u2019s Law");
         this.addQuestion(q33);
 
         Question q34 = new Question("A piece of iron weighs 250N in air and 200N in a liquid of density 1000kgm⁻¹. The volume of the iron is", "2.0 x 10⁻³m³", "2.5 x 10⁻³m³",
@@ -336,7 +336,7 @@ public class DBAdapter2 extends SQLiteOpenHelper {
         this.addQuestion(q42);
 
         Question q43 = new Question("Two spheres of masses 5.0 kg and 10.0 kg are 0.3m apart. Calculate the force of attraction between them.",
-                "3.7 x 10⁻⁸", "3.57 x 10⁻²", "4.00 x 10²",    "3.50 x 10² [6.67 x 10⁻ⁱⁱNm²kg²])","3.50 x 10²");
+                "3.7 x 10⁻⁸", "3.57 x 10⁻²", "4.00 x 10²",    "3.50 x 10² [6.67 x 10⁻ⁱⁱNm²kg²])","3.50 x 10² [6.67 x 10⁻ⁱⁱNm²kg²])");
         this.addQuestion(q43);
 
         Question q44 = new Question("A car of mass 1500kg goes round circular curve of radius 50m at a speed of 40ms⁻ⁱ" +

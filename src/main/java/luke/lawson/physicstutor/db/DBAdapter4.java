@@ -212,7 +212,7 @@ private void addQuestions()
 	"Room temperature", "Boiling point", "Freezing point", "standard temperature", "Freezing point");
 	addQuestion(q22);
 	Question q23 = new Question("A heating coil rated 1000W is used to boil off completely 2kg of boiling water. The time required to boil off the water is [specific latent heat of vaporization of water = 2.3 x 10⁶JKg⁻¹]",
-	"1.15 x 10⁴s", "1.15 x 10³s", "4.6 x 10⁴s", "4.6 x 10³s", "\"4.6 x 10³s");
+	"1.15 x 10⁴s", "1.15 x 10³s", "4.6 x 10⁴s", "4.6 x 10³s", "4.6 x 10³s");
 	addQuestion(q23);
 	Question q24 = new Question("It is observed that water will wet a clean glass because the",
 	"cohesion of water to glass is stronger than the cohesion of water molecules", "adhesion of water molecules is weaker than the cohesion of water to glass",
@@ -236,7 +236,7 @@ private void addQuestions()
 	"quality", "pitch", "intensity", "loudness", "quality");
 	addQuestion(q29);
 	Question q30 = new Question("If a light wave has a wavelength of 500nm in air, what is the frequency of the wave? [c = 3 x 10⁸ms⁻¹]",
-	"3.0 x 10¹⁴Hz", "6.0 x 10¹⁴Hz", "6.0 x 10¹¹Hz", "2.5 x 10¹⁴Hz", "6.0 x 10¹⁴");
+	"3.0 x 10¹⁴Hz", "6.0 x 10¹⁴Hz", "6.0 x 10¹¹Hz", "2.5 x 10¹⁴Hz", "6.0 x 10¹⁴Hz");
 	 addQuestion(q30);
 	Question q31 = new Question("	I.	Moon.\nII.	Sun.\nIII.	Street light.\n IV. Stars.\n Which of the above is a natural source of light?\n",
 	"II, III and IV only", "I, II and III only", "III and IV only", "II and IV only", "II and IV only");
@@ -251,7 +251,7 @@ private void addQuestions()
 	"48.6⁰", "22.5⁰", "41.5⁰", "45.0⁰", "41.5⁰");
 	 addQuestion(q34);
 	Question q35 = new Question("When light passes through two media x and y of refractive indices 1.51 and 1.33 respectively, the speed of light in",
-	"x is same as in y", "x and y is same as in vacuum", "x is higher than in y", "y is higher than in x.", "y is higher than in x");
+	"x is same as in y", "x and y is same as in vacuum", "x is higher than in y", "y is higher than in x.", "y is higher than in x.");
 	addQuestion(q35);
 	Question q36 = new Question("A near-sighted student has a near point of 0.1m and a focal length of 5.0cm. What is the student’s far point?",
 	"0.200m", "8.000m", "0.125m", "2.100m", "0.215m");

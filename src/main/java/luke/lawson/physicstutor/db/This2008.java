@@ -227,7 +227,7 @@ public class This2008 extends SQLiteOpenHelper {
 		Question q13 = new Question(
 				"A motorcycle of mass 100kg moves round in a circle of radius 10m with a velocity of 5ms\u207B\u00B9. "
 						+ "Find the coefficient of friction between the road and the tyres.",
-				"25.00", "2.50", "0.50", "0.25 [g = 10ms\u207B\u00B2]", "0.25");
+				"25.00", "2.50", "0.50", "0.25 [g = 10ms\u207B\u00B2]", "0.25 [g = 10ms\u207B\u00B2]");
 		this.addQuestion(q13);
 		Question q14 = new Question(
 				"Three 4 resistors connected in parallel have a potential difference of 16V applied across them. "
@@ -237,7 +237,7 @@ public class This2008 extends SQLiteOpenHelper {
 		Question q15 = new Question(
 				"A spring of force constant 500Nm\u207B\u00B9 is compressed such that its length shortens by 5cm. "
 						+ "The energy stored in the spring is", "0.625J", "6.250J",
-				"62.500J", "625.000J", "0.6252J");
+				"62.500J", "625.000J", "0.625J");
 		this.addQuestion(q15);
 		Question q16 = new Question(
 				"In the Hare\u2019s apparatus, water rises to a height of 26.5cm in one limb. "
@@ -266,7 +266,7 @@ public class This2008 extends SQLiteOpenHelper {
 				"The clock gains time.",
 				"The accuracy of the clock is not affected.",
 				"The clock loses time.", "The clock stops working.",
-				"The clock loses time");
+				"The clock loses time.");
 		this.addQuestion(q20);
 		Question q21 = new Question(
 				"A sealed flask contains 600cm\u00B3 of air at 27\u2070C and is heated to 35\u2070C at constant pressure. The new volume is",
@@ -374,7 +374,7 @@ public class This2008 extends SQLiteOpenHelper {
 		this.addQuestion(q40);
 		Question q41 = new Question(
 				"A generator is on daily use and in the process, ten 60W and five 40W tungsten bulbs are on for the same time interval. The energy consumed daily is",
-				"0.96kWh", "1.92kWh", "9.60kWh", "9.20KWh", "9.20Kh");
+				"0.96kWh", "1.92kWh", "9.60kWh", "9.20KWh", "9.20KWh");
 		this.addQuestion(q41);
 		Question q42 = new Question(
 				"The d.c. generator has essentially the same components as the a.c. generator except the presence of",
