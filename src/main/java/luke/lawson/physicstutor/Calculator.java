@@ -14,8 +14,8 @@ import java.util.Calendar;
 
 /**
  * Single-screen calculator. Output1 holds the number being typed, Output2 shows the pending
- * operation or the last result. Each operator button only sets a boolean flag, and Equals applies
- * every flag that is set.
+ * operation or the last result. Each operator button clears the other flags and sets its own, and
+ * Equals applies the one that is set.
  */
 public class Calculator extends Activity
 
@@ -27,9 +27,8 @@ public class Calculator extends Activity
      */
     private double num1, num2, result, result2;
     /**
-     * These flags are not mutually exclusive. Pressing + then the minus key leaves both set, and
-     * Equals runs both branches in order. The later branch overwrites result, so the order of the
-     * if blocks decides the answer.
+     * At most one of these flags is set: each operator or function key clears the others first, so
+     * pressing + then the minus key leaves only the minus set.
      */
     boolean add, sub, mul, div, sin, cos, tan, log, permutation, round,
             sinInverse, cosInverse, tanInverse, pie, sqrt, cuberoot;
@@ -254,8 +253,7 @@ public class Calculator extends Activity
                 // result keep their values.
                 Output1.setText("");
                 Output2.setText("");
-                add = sub = mul = div = sin = cos = tan = log = permutation = sinInverse = cosInverse
-                        = tanInverse = pie = sqrt = cuberoot = false;
+                clearOperations();
             }
         });
 
@@ -263,6 +261,11 @@ public class Calculator extends Activity
         {
             public void onClick(View view)
             {
+                // A number holds one decimal point; a second would not parse.
+                if (Output1.getText().toString().contains("."))
+                {
+                    return;
+                }
                 if (Output1.getText().toString().equals("0"))
                 {
                     Output1.append(".");
@@ -298,6 +301,7 @@ public class Calculator extends Activity
                 // num1 + "" uses Double.toString, so 5.0 shows as "5". Large values come out in
                 // the "1.0E10" form, and removeTrailingZeros leaves those unchanged.
                 Output2.setText(removeTrailingZeros(num1 + "") + " +");
+                clearOperations();
                 add = true;
 
             }
@@ -318,6 +322,7 @@ public class Calculator extends Activity
 
                 Output1.setText("");
                 Output2.setText(removeTrailingZeros(num1 + "") + " -");
+                clearOperations();
                 sub = true;
             }
         });
@@ -338,6 +343,7 @@ public class Calculator extends Activity
 
                 Output1.setText("");
                 Output2.setText(removeTrailingZeros(num1 + "") + "* ");
+                clearOperations();
                 mul = true;
             }
         });
@@ -357,6 +363,7 @@ public class Calculator extends Activity
 
                 Output1.setText("");
                 Output2.setText(removeTrailingZeros(num1 + "") + divideSymbol);
+                clearOperations();
                 div = true;
             }
 
@@ -367,9 +374,11 @@ public class Calculator extends Activity
             public void onClick(View v)
             {
 
-                // The function buttons replace Output2 and set their flag without touching num1.
+                // The function buttons replace Output2, clear the other flags and set their own,
+                // without touching num1.
                 // The argument is whatever is in Output1 when Equals is pressed.
                 Output2.setText("sin()");
+                clearOperations();
                 sin = true;
             }
         });
@@ -379,6 +388,7 @@ public class Calculator extends Activity
             {
 
                 Output2.setText("cos()");
+                clearOperations();
                 cos = true;
             }
         });
@@ -388,6 +398,7 @@ public class Calculator extends Activity
             {
 
                 Output2.setText("tan()");
+                clearOperations();
                 tan = true;
             }
         });
@@ -397,6 +408,7 @@ public class Calculator extends Activity
             public void onClick(View v)
             {
                 Output2.setText("log()");
+                clearOperations();
                 log = true;
             }
         });
@@ -407,6 +419,7 @@ public class Calculator extends Activity
             {
 
                 Output2.setText("asin(");
+                clearOperations();
                 sinInverse = true;
             }
         });
@@ -415,6 +428,7 @@ public class Calculator extends Activity
             public void onClick(View v)
             {
                 Output2.setText("acos(");
+                clearOperations();
                 cosInverse = true;
             }
         });
@@ -425,6 +439,7 @@ public class Calculator extends Activity
             {
 
                 Output2.setText("atan(");
+                clearOperations();
                 tanInverse = true;
             }
         });
@@ -434,6 +449,7 @@ public class Calculator extends Activity
             @Override
             public void onClick(View view) {
                 Output2.setText("!");
+                clearOperations();
                 permutation = true;
             }
         });
@@ -450,8 +466,10 @@ public class Calculator extends Activity
 
                     // if field is not empty, use current output
                 } else {
-                    // The sign goes in front of the digits, so the value still parses on Equals.
-                    Output1.setText("-" + Output1.getText().toString());
+                    // The sign goes in front of the digits, in place of any sign already there, so
+                    // the value still parses on Equals; a second press takes the minus off again.
+                    String digits = Output1.getText().toString().replaceFirst("^[+-]", "");
+                    Output1.setText(Output1.getText().toString().startsWith("-") ? digits : "-" + digits);
                 }
             }
 
@@ -469,7 +487,7 @@ public class Calculator extends Activity
 
                     // if field is not empty, use current output
                 } else {
-                    Output1.setText("+" + Output1.getText().toString());
+                    Output1.setText("+" + Output1.getText().toString().replaceFirst("^[+-]", ""));
                 }
 
                 return true;
@@ -483,6 +501,7 @@ public class Calculator extends Activity
             @Override
             public void onClick(View view) {
                 Output2.setText(piSymbol);
+                clearOperations();
                 pie = true;
 
             }
@@ -495,6 +514,7 @@ public class Calculator extends Activity
             public void onClick(View v)
             {
                 Output2.setText(sqrtSymbol);
+                clearOperations();
                 sqrt = true;
             }
         });
@@ -543,6 +563,7 @@ public class Calculator extends Activity
             {
 
                 Output2.setText(cubeRootSymbol);
+                clearOperations();
                 cuberoot = true;
             }
         });
@@ -782,6 +803,15 @@ public class Calculator extends Activity
             factorial *= i;
         }
         return factorial;
+    }
+
+    /**
+     * Clears every pending operation flag, so that only the key pressed last applies on Equals.
+     */
+    private void clearOperations()
+    {
+        add = sub = mul = div = sin = cos = tan = log = permutation = sinInverse = cosInverse
+                = tanInverse = pie = sqrt = cuberoot = false;
     }
 
     private String removeTrailingZeros(String formatingInput) // method

@@ -85,6 +85,18 @@ public class Web  extends Activity
 	 Thoth.show();
 	} 
 	
+	@Override
+	protected void onDestroy()
+	{
+		// A page still loading leaves the spinner showing; it is dismissed with the screen, so
+		// its window does not leak.
+		if (Thoth.isShowing())
+		{
+			Thoth.dismiss();
+		}
+		super.onDestroy();
+	}
+	
 	/**************** Back Key Catching ***********************/
 	@Override
 	public boolean onKeyDown (int KeyCode, KeyEvent event)

@@ -49,9 +49,11 @@ public class CalculatorTest
 	@Test
 	public void typingKeepsZerosAfterThePointAndPutsTheSignInFront()
 	{
-		press(R.id.buttonOne, R.id.buttonDot, R.id.buttonZero, R.id.buttonFive);
+		press(R.id.buttonOne, R.id.buttonDot, R.id.buttonZero, R.id.buttonDot, R.id.buttonFive);
 		assertEquals("1.05", shown(R.id.TextView1));
-		press(R.id.buttonClear, R.id.buttonFive, R.id.buttonPlusMinus);
+		press(R.id.buttonClear, R.id.buttonFive, R.id.buttonPlusMinus, R.id.buttonPlusMinus);
+		assertEquals("5", shown(R.id.TextView1));
+		press(R.id.buttonPlusMinus);
 		assertEquals("-5", shown(R.id.TextView1));
 		press(R.id.buttonAdd, R.id.buttonThree, R.id.buttonEquals);
 		assertEquals("-2", shown(R.id.TextView2));
@@ -66,6 +68,13 @@ public class CalculatorTest
 		press(R.id.buttonTwo, R.id.buttonMul, R.id.buttonClear);
 		press(R.id.buttonThree, R.id.buttonAdd, R.id.buttonFour, R.id.buttonEquals);
 		assertEquals("7", shown(R.id.TextView2));
+	}
+
+	@Test
+	public void onlyTheLastOperationKeyApplies()
+	{
+		press(R.id.buttonSin, R.id.buttonThree, R.id.buttonZero, R.id.buttonAdd, R.id.buttonTwo, R.id.buttonEquals);
+		assertEquals("32", shown(R.id.TextView2));
 	}
 
 	@Test

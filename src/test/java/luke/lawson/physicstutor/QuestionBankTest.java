@@ -1,6 +1,7 @@
 package luke.lawson.physicstutor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
@@ -51,6 +52,21 @@ public class QuestionBankTest
 		check("DBAdapter4", new DBAdapter4(app).getAllQuestions(), unanswerable);
 		// q36 of DBAdapter4 stores "0.215m", which none of its options means.
 		assertEquals(Arrays.asList("DBAdapter4 q36"), unanswerable);
+	}
+
+	@Test
+	public void answersAreThePhysicallyRightOptionsAndTextsHoldNoCode()
+	{
+		Context app = RuntimeEnvironment.getApplication();
+		List<Question> second = new DBAdapter2(app).getAllQuestions();
+		List<Question> fourth = new DBAdapter4(app).getAllQuestions();
+		assertEquals("diffraction", second.get(7).getANSWER());
+		assertEquals("covalent", second.get(13).getANSWER());
+		assertEquals("600J", fourth.get(0).getANSWER());
+		assertEquals("Boiling point", fourth.get(21).getANSWER());
+		assertEquals("Metal", fourth.get(25).getANSWER());
+		assertEquals("low pressure", fourth.get(42).getANSWER());
+		assertFalse(second.get(27).getQUESTION().contains("getString"));
 	}
 
 	private static void check(String bank, List<Question> questions, List<String> unanswerable)

@@ -102,6 +102,7 @@ public class DBAdapter2 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row= cursor.getCount();
+        cursor.close();
 
         return row;
     }
@@ -138,6 +139,7 @@ public class DBAdapter2 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 
@@ -184,7 +186,7 @@ public class DBAdapter2 extends SQLiteOpenHelper {
                 "increase the amount of echo in the hall","reduce the reverberation of sound in the hall");
         this.addQuestion(q7);
 
-        Question q8 = new Question("The phenomenon of light bending round an obstacle is", "reflection","polarization","refraction" ,"diffraction", "refraction");
+        Question q8 = new Question("The phenomenon of light bending round an obstacle is", "reflection","polarization","refraction" ,"diffraction", "diffraction");
         this.addQuestion(q8);
 
         Question q9 = new Question("The energy E of a photon and its wavelength are related by " +
@@ -207,7 +209,7 @@ public class DBAdapter2 extends SQLiteOpenHelper {
                 " The particles emitted are respectively", "\u03B2 and \u03B2", "\u03B2 and \u03B1", "\u03B1 and \u03B2","\u03B1 and \u03B1", "\u03B2 and \u03B1");
         this.addQuestion(q13);
 
-        Question q14 = new Question("The bond that forms a semi-conductor is","ionic", "metallic","covalent", "electrovalent", "electrovalent");
+        Question q14 = new Question("The bond that forms a semi-conductor is","ionic", "metallic","covalent", "electrovalent", "covalent");
         this.addQuestion(q14);
 
         Question q15 = new Question("The instrument that measures both a.c. and d.c. is","an inverter", "a current balance", "a moving coil ammeter", "a moving iron ammeter", "a moving iron ammeter");
@@ -259,7 +261,7 @@ public class DBAdapter2 extends SQLiteOpenHelper {
         this.addQuestion(q25);
 
         Question q26 = new Question("A 40 kW electric cable is used to transmit electricity through a " +
-                "resistor of resistance of 2.0\u03A9 at 800V. The power loss as internal energy is", "5.0 x 10\u00b2W", "4.0 x 10u\u00b3W", "5.0 x 10\u00b3W", "4.0 x 10\u00b2W", "5.0 x 10\u00b3W");
+                "resistor of resistance of 2.0\u03A9 at 800V. The power loss as internal energy is", "5.0 x 10\u00b2W", "4.0 x 10\u00b3W", "5.0 x 10\u00b3W", "4.0 x 10\u00b2W", "5.0 x 10\u00b3W");
         this.addQuestion(q26);
 
         Question q27 = new Question("If two charged plates are maintained at a potential difference " +
@@ -268,7 +270,7 @@ public class DBAdapter2 extends SQLiteOpenHelper {
 
         Question q28 = new Question("The ratio of the coefficient of linear expansion of two metals is 3:4. " +
                 "If when heated through the same temperature change, the ratio of the increase in length of the two " +
-                "metals, getString(R.string.exp) is 1:2, the ratio of the original length getString(R.string.exp2) is",
+                "metals is 1:2, the ratio of the original length is",
                 "2/3", "8/3", "3/8", "3/2", "2/3");
         this.addQuestion(q28);
 
@@ -355,7 +357,7 @@ public class DBAdapter2 extends SQLiteOpenHelper {
         this.addQuestion(q47);
 
         Question q48 = new Question("A gramophone record takes 5s to reach its constant angular velocity of 4\u03C0rads⁻¹",
-                "20.0\u03C0rads⁻²", "1.3u03c0rads⁻²","0.08\u03C0rads⁻²","0.4\\u03c0rads⁻²", "0.08\u03C0rads⁻²");
+                "20.0\u03C0rads⁻²", "1.3\u03C0rads⁻²","0.08\u03C0rads⁻²","0.4\u03C0rads⁻²", "0.08\u03C0rads⁻²");
         this.addQuestion(q48);
 
         Question q49 = new Question("A particle of weight 120N is placed on a plane inclined at an angle 30\u2070 to the horizontal." +

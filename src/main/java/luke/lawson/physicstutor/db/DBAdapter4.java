@@ -90,7 +90,9 @@ public class DBAdapter4 extends SQLiteOpenHelper {
         Cursor cursor = sqldb.rawQuery(selectQuery, null);
         
         
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 	/**
 	 * Builds one Question per row, in the order SQLite returns them. On an empty table moveToFirst
@@ -126,6 +128,7 @@ public class DBAdapter4 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
  
         // return question list
         return quesList;
@@ -142,7 +145,7 @@ private void addQuestions()
 	// constructor. Escapes such as \n and the superscript characters are stored exactly as
 	// written.
 	Question q1 = new Question("Two inductors of inductances 4H and 8H are arranged in series and a current of 10A is passed through them. What is the energy stored in them?",
-			"250J", "500J", "50J", "133J", "133J");
+			"250J", "500J", "50J", "600J", "600J");
 	addQuestion(q1);
 	// The leading tab and the \n breaks stay inside the stored text. Any display of the question
 	// shows them as they appear here.
@@ -209,7 +212,7 @@ private void addQuestions()
 	"4.28kg", "42.86kg", "1.02kg", "7.14kg", "1.02kg");
 	addQuestion(q21);
 	Question q22= new Question("If the pressure of the vapour on top of an enclosed liquid is equal to the atmospheric pressure, what will be the temperature of the liquid enclosed?",
-	"Room temperature", "Boiling point", "Freezing point", "standard temperature", "Freezing point");
+	"Room temperature", "Boiling point", "Freezing point", "standard temperature", "Boiling point");
 	addQuestion(q22);
 	Question q23 = new Question("A heating coil rated 1000W is used to boil off completely 2kg of boiling water. The time required to boil off the water is [specific latent heat of vaporization of water = 2.3 x 10⁶JKg⁻¹]",
 	"1.15 x 10⁴s", "1.15 x 10³s", "4.6 x 10⁴s", "4.6 x 10³s", "4.6 x 10³s");
@@ -223,7 +226,7 @@ private void addQuestions()
 	"convection", "radiation", "refraction", "conduction.", "radiation");
 	addQuestion(q25);
 	Question q26 = new Question("Which of the following materials has an increase in resistance with temperature",
-	"Electrolyte", "Water", "Metal", "Wood", "Wood");
+	"Electrolyte", "Water", "Metal", "Wood", "Metal");
 	addQuestion(q26);
 	Question q27 = new Question("The electrical properties of germination can be altered drastically by the addition of impurities. The process is referred to as",
 	"doping", "saturation", "bonding", "amplification", "doping");
@@ -276,7 +279,7 @@ private void addQuestions()
 	"5.60V", "24.00V", "0.24V", "2.40V", "2.40V");
 	addQuestion(q42);
 	Question q43 = new Question("In a discharge tube, most of the gas is pumped out so that electricity is conducted at",
-	"steady voltage", "high pressure", "low pressure", "low voltage", "high pressure");
+	"steady voltage", "high pressure", "low pressure", "low voltage", "low pressure");
 	addQuestion(q43);
 	Question q44 = new Question("An object 4 cm high is placed 15 cm from a concave mirror of focal length 5 cm. The size of the image is",
 	"3cm", "5cm", "4cm", "2cm", "2cm");

@@ -108,6 +108,7 @@ public class This2008 extends SQLiteOpenHelper {
 		Cursor cursor = db.rawQuery(selectQuery, null);
 		// getCount() walks the whole result set to size it, so cost grows with the number of rows.
 		row = cursor.getCount();
+		cursor.close();
 		return row;
 	}
 
@@ -145,6 +146,7 @@ public class This2008 extends SQLiteOpenHelper {
 				quesList.add(quest);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		// return question list
 		return quesList;
