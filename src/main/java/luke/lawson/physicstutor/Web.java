@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 public class Web  extends Activity
 {
 	WebView web;
-	private ProgressDialog Thoth;
+	private ProgressDialog progressDialog;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -26,10 +26,9 @@ public class Web  extends Activity
 		getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
 		setContentView(R.layout.web);
 		
-		// The dialog is created before any load begins, so onPageFinished always finds Thoth set.
-		Erekh();
-		
-		/***********************************Implement Web************************************************/
+		// The dialog is created before any load begins, so onPageFinished always finds progressDialog
+		// set.
+		showProgressDialog();
 		
 		web = (WebView) findViewById(R.id.webview);
 		web.getSettings().setJavaScriptEnabled(true);
@@ -61,8 +60,8 @@ public class Web  extends Activity
 		public void onPageFinished(WebView view, String url)
 	    { 
 	        System.out.println("on finish");
-	        if (Thoth.isShowing()) {
-	            Thoth.dismiss();
+	        if (progressDialog.isShowing()) {
+	            progressDialog.dismiss();
 	        }
 	    }
 	    
@@ -77,12 +76,12 @@ public class Web  extends Activity
 	    }
 	}
 	/**************************** Loading Dialog *******************************************/
-	private void Erekh()
+	private void showProgressDialog()
 	{
-	 Thoth = new ProgressDialog(this);
-	 Thoth.setMessage("Loading ... please wait");
-	 Thoth.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-	 Thoth.show();
+	 progressDialog = new ProgressDialog(this);
+	 progressDialog.setMessage("Loading ... please wait");
+	 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+	 progressDialog.show();
 	} 
 	
 	@Override
@@ -90,9 +89,9 @@ public class Web  extends Activity
 	{
 		// A page still loading leaves the spinner showing; it is dismissed with the screen, so
 		// its window does not leak.
-		if (Thoth.isShowing())
+		if (progressDialog.isShowing())
 		{
-			Thoth.dismiss();
+			progressDialog.dismiss();
 		}
 		super.onDestroy();
 	}
@@ -103,21 +102,19 @@ public class Web  extends Activity
 	{
 		// Back returns to a fresh Topics screen that clears the task, but only when the WebView
 		// has history; otherwise the default back handling closes this screen.
-		boolean z ;
 		if (KeyCode == KeyEvent.KEYCODE_BACK && web.canGoBack())
 		{
 			Intent topics = new Intent(Web.this,Topics.class);
 			topics.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			startActivity(topics);
 	
-			z= true ;
+			return true;
 			
 		}
 		else 
 		{
-			z= super.onKeyDown(KeyCode, event);
+			return super.onKeyDown(KeyCode, event);
 		}
-		return z;
 		
 	}
 	
