@@ -38,11 +38,11 @@ public class Quiz extends Activity
 					@Override
 					public void onClick(View v)
 					{
-						final AlertDialog.Builder FX = new AlertDialog.Builder(Quiz.this);
-						FX.setTitle("Physics Tutor Quiz");
-						FX.setIcon(R.drawable.flower);
+						final AlertDialog.Builder builder = new AlertDialog.Builder(Quiz.this);
+						builder.setTitle("Physics Tutor Quiz");
+						builder.setIcon(R.drawable.flower);
 						
-						final String[] Luke ={
+						final String[] papers ={
 								"JAMB 2001",
 								"JAMB 2007",
 								"JAMB 2008",
@@ -52,40 +52,36 @@ public class Quiz extends Activity
 						
 						// Item 1 starts checked, but no screen opens until an item is actually
 						// tapped, even the checked one.
-						FX.setSingleChoiceItems(Luke, 1,new DialogInterface.OnClickListener() 
+						builder.setSingleChoiceItems(papers, 1,new DialogInterface.OnClickListener() 
 						{
 							@Override
 							public void onClick(DialogInterface dialogInterface, int i)
 							{
-								Toast.makeText(getApplicationContext(), Luke[i], Toast.LENGTH_SHORT).show();
+								Toast.makeText(getApplicationContext(), papers[i], Toast.LENGTH_SHORT).show();
 								
 								// Index 0, labelled "JAMB 2001", opens ConceptActivity, that
-								// paper's screen; each index maps to an entry of Luke by position.
+								// paper's screen; each index maps to an entry of papers by position.
 								if(i==0)
 								{
-									Intent intent = new Intent(Quiz.this,ConceptActivity.class);
-									startActivity(intent);
+									startActivity(new Intent(Quiz.this,ConceptActivity.class));
 								}
 								
 								if (i==1)
 								{
-									Intent las = new Intent(Quiz.this,jmb2007.class);
-									startActivity(las);
+									startActivity(new Intent(Quiz.this,jmb2007.class));
 								}
 								if (i==2)
 								{	
-									Intent veg = new Intent(Quiz.this,jmb2008.class);
-									startActivity(veg);
+									startActivity(new Intent(Quiz.this,jmb2008.class));
 								}
 								if (i==3)
 								{	
-									Intent Farce = new Intent(Quiz.this,Jmb2009.class);
-									startActivity(Farce);
+									startActivity(new Intent(Quiz.this,Jmb2009.class));
 								}
 								
 								// The dialog has already been created and shown, so adding a
 								// button to the builder here does not change the open dialog.
-								FX.setPositiveButton("OK", new DialogInterface.OnClickListener()
+								builder.setPositiveButton("OK", new DialogInterface.OnClickListener()
 								{
 									@Override
 									public void onClick(DialogInterface dialog,int which)
@@ -97,10 +93,9 @@ public class Quiz extends Activity
 						});
 						// Back and outside taps are ignored; the dialog closes only through
 						// "cancel" or a launched screen.
-						FX.setCancelable(false);
-						FX.setNegativeButton("cancel", null);
-						AlertDialog grass = FX.create();
-						grass.show();
+						builder.setCancelable(false);
+						builder.setNegativeButton("cancel", null);
+						builder.create().show();
 
 					}
 				});
