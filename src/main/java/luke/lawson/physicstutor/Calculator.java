@@ -53,7 +53,6 @@ public class Calculator extends Activity
         Calendar.getInstance();
 
         buttonOne = (Button) findViewById(R.id.buttonOne);
-        buttonOne = (Button) findViewById(R.id.buttonOne);
         buttonTwo = (Button) findViewById(R.id.buttonTwo);
         buttonThree = (Button) findViewById(R.id.buttonThree);
         buttonFour = (Button) findViewById(R.id.buttonFour);
@@ -82,8 +81,6 @@ public class Calculator extends Activity
         buttonLog = (Button) findViewById(R.id.buttonLog);
         buttonPI = (Button) findViewById(R.id.buttonPI);
         buttonPermutation = (Button) findViewById(R.id.buttonPermutation);
-         // This repeats the lookup on line 67 and finds the same view, so it changes nothing.
-         buttonCosInverse = (Button) findViewById(R.id.buttonCosInverse);
         buttonTanInverse = (Button) findViewById(R.id.buttonTanInverse);
         buttonEquals = (Button) findViewById(R.id.buttonEquals);
 
@@ -528,8 +525,8 @@ public class Calculator extends Activity
             @Override
             public void onClick(View v)
             {
-                // This listener is replaced by the one set on line 500. A View keeps only one
-                // click listener, so this code never runs.
+                // This listener is replaced by the one set after buttonDel's. A View keeps only
+                // one click listener, so this code never runs.
                 Output1.setText(Output1.getText() + cubeRootSymbol);
 
             }
@@ -539,15 +536,15 @@ public class Calculator extends Activity
         {
             public void onClick(View view)
             {
-                String Farce = Output1.getText().toString();
+                String text = Output1.getText().toString();
                 // Removes the last character. A field of one character or none becomes empty,
                 // which avoids calling substring on an empty string.
-                if(Farce.length() > 1)
+                if(text.length() > 1)
                 {
-                    Farce = Farce.substring(0, Farce.length() - 1);
-                    Output1.setText(Farce);
+                    text = text.substring(0, text.length() - 1);
+                    Output1.setText(text);
                 }
-                else if(Farce.length() <= 1)
+                else if(text.length() <= 1)
                 {
                     Output1.setText("");
                 }
@@ -814,11 +811,7 @@ public class Calculator extends Activity
                 = tanInverse = pie = sqrt = cuberoot = false;
     }
 
-    private String removeTrailingZeros(String formatingInput) // method
-    // removes
-    // trailing .0
-    // from
-    // values
+    private String removeTrailingZeros(String formatingInput) // removes trailing .0 from values
     {
         // Only the first dot is checked, and the rest of the text has to be exactly ".0". For
         // example, "12.0" becomes "12", while "12.05" and "1.0E10" stay as they are.
