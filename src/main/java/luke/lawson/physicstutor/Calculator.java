@@ -46,43 +46,43 @@ public class Calculator extends Activity
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.calculator);
 
-        Output1 = (TextView) findViewById(R.id.TextView1);
-        Output2 = (TextView) findViewById(R.id.TextView2);
-        Output3 = (TextView) findViewById(R.id.TextView4);
+        Output1 = findViewById(R.id.TextView1);
+        Output2 = findViewById(R.id.TextView2);
+        Output3 = findViewById(R.id.TextView4);
         // The returned Calendar is discarded, so this call has no effect on the screen.
         Calendar.getInstance();
 
-        buttonOne = (Button) findViewById(R.id.buttonOne);
-        buttonTwo = (Button) findViewById(R.id.buttonTwo);
-        buttonThree = (Button) findViewById(R.id.buttonThree);
-        buttonFour = (Button) findViewById(R.id.buttonFour);
-        buttonFive = (Button) findViewById(R.id.buttonFive);
-        buttonSix = (Button) findViewById(R.id.buttonSix);
-        buttonSeven = (Button) findViewById(R.id.buttonSeven);
-        buttonEight = (Button) findViewById(R.id.buttonEight);
-        buttonNine = (Button) findViewById(R.id.buttonNine);
-        buttonZero = (Button) findViewById(R.id.buttonZero);
-        buttonAdd = (Button) findViewById(R.id.buttonAdd);
-        buttonSub = (Button) findViewById(R.id.buttonSub);
-        buttonMul = (Button) findViewById(R.id.buttonMul);
-        buttonDiv = (Button) findViewById(R.id.buttonDiv);
-        buttonCubeRoot = (Button) findViewById(R.id.buttonCubeRoot);
-        buttonSin = (Button) findViewById(R.id.buttonSin);
-        buttonCos = (Button) findViewById(R.id.buttonCos);
-        buttonTan = (Button) findViewById(R.id.buttonTan);
-        buttonClear = (Button) findViewById(R.id.buttonClear);
-        buttonDot = (Button) findViewById(R.id.buttonDot);
-        buttonSqrt = (Button) findViewById(R.id.buttonSquareRoot);
-        buttonDel = (Button) findViewById(R.id.buttonDelete);
-        buttonRound = (Button) findViewById(R.id.buttonRound);
-        buttonPlusMinus = (Button) findViewById(R.id.buttonPlusMinus);
-        buttonSinInverse = (Button) findViewById(R.id.buttonSinInverse);
-        buttonCosInverse = (Button) findViewById(R.id.buttonCosInverse);
-        buttonLog = (Button) findViewById(R.id.buttonLog);
-        buttonPI = (Button) findViewById(R.id.buttonPI);
-        buttonPermutation = (Button) findViewById(R.id.buttonPermutation);
-        buttonTanInverse = (Button) findViewById(R.id.buttonTanInverse);
-        buttonEquals = (Button) findViewById(R.id.buttonEquals);
+        buttonOne = findViewById(R.id.buttonOne);
+        buttonTwo = findViewById(R.id.buttonTwo);
+        buttonThree = findViewById(R.id.buttonThree);
+        buttonFour = findViewById(R.id.buttonFour);
+        buttonFive = findViewById(R.id.buttonFive);
+        buttonSix = findViewById(R.id.buttonSix);
+        buttonSeven = findViewById(R.id.buttonSeven);
+        buttonEight = findViewById(R.id.buttonEight);
+        buttonNine = findViewById(R.id.buttonNine);
+        buttonZero = findViewById(R.id.buttonZero);
+        buttonAdd = findViewById(R.id.buttonAdd);
+        buttonSub = findViewById(R.id.buttonSub);
+        buttonMul = findViewById(R.id.buttonMul);
+        buttonDiv = findViewById(R.id.buttonDiv);
+        buttonCubeRoot = findViewById(R.id.buttonCubeRoot);
+        buttonSin = findViewById(R.id.buttonSin);
+        buttonCos = findViewById(R.id.buttonCos);
+        buttonTan = findViewById(R.id.buttonTan);
+        buttonClear = findViewById(R.id.buttonClear);
+        buttonDot = findViewById(R.id.buttonDot);
+        buttonSqrt = findViewById(R.id.buttonSquareRoot);
+        buttonDel = findViewById(R.id.buttonDelete);
+        buttonRound = findViewById(R.id.buttonRound);
+        buttonPlusMinus = findViewById(R.id.buttonPlusMinus);
+        buttonSinInverse = findViewById(R.id.buttonSinInverse);
+        buttonCosInverse = findViewById(R.id.buttonCosInverse);
+        buttonLog = findViewById(R.id.buttonLog);
+        buttonPI = findViewById(R.id.buttonPI);
+        buttonPermutation = findViewById(R.id.buttonPermutation);
+        buttonTanInverse = findViewById(R.id.buttonTanInverse);
+        buttonEquals = findViewById(R.id.buttonEquals);
 
 
 

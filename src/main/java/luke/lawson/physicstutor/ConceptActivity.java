@@ -42,15 +42,15 @@ public class ConceptActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.paper);
 
-		question = (TextView) findViewById(R.id.tvQuestion);
-		options = (RadioGroup) findViewById(R.id.rgOptions);
+		question = findViewById(R.id.tvQuestion);
+		options = findViewById(R.id.rgOptions);
 		choices = new RadioButton[] {
-				(RadioButton) findViewById(R.id.rbOptionA),
-				(RadioButton) findViewById(R.id.rbOptionB),
-				(RadioButton) findViewById(R.id.rbOptionC),
-				(RadioButton) findViewById(R.id.rbOptionD),
+				findViewById(R.id.rbOptionA),
+				findViewById(R.id.rbOptionB),
+				findViewById(R.id.rbOptionC),
+				findViewById(R.id.rbOptionD),
 		};
-		next = (Button) findViewById(R.id.btnNext);
+		next = findViewById(R.id.btnNext);
 
 		questions = loadQuestions();
 		showQuestion();
@@ -61,13 +61,13 @@ public class ConceptActivity extends Activity
 			public void onClick(View v)
 			{
 				int checked = options.getCheckedRadioButtonId();
-				if (checked == -1)
+				if (checked == View.NO_ID)
 				{
 					Toast.makeText(ConceptActivity.this, "Choose an answer first", Toast.LENGTH_SHORT).show();
 					return;
 				}
 				// A choice scores only when its text is exactly the stored answer.
-				RadioButton chosen = (RadioButton) findViewById(checked);
+				RadioButton chosen = findViewById(checked);
 				if (chosen.getText().toString().equals(questions.get(current).getANSWER()))
 				{
 					score++;

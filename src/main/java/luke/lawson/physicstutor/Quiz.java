@@ -31,8 +31,8 @@ public class Quiz extends Activity
 
 		setContentView(R.layout.welcome);
 		
-		text= (TextView)findViewById(R.id.tvAboutQuiz);
-		button = ( Button)findViewById(R.id.btnStart);
+		text= findViewById(R.id.tvAboutQuiz);
+		button = findViewById(R.id.btnStart);
 		button.setOnClickListener(new View.OnClickListener()
 				{
 					@Override

@@ -68,9 +68,9 @@ public class Topics  extends Activity
 				getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
 				
 		setContentView(R.layout.topics_list);
-		lv = (ListView)findViewById(R.id.grape); 
-		input= (EditText)findViewById(R.id.edit);
-		text =(TextView)findViewById(R.id.simple);
+		lv = findViewById(R.id.grape); 
+		input= findViewById(R.id.edit);
+		text =findViewById(R.id.simple);
 		// Rows come from R.layout.simple_list, and each title is written into the R.id.simple view
 		// inside that row.
 		adapter= new ArrayAdapter<String>(this, R.layout.simple_list,R.id.simple , topics_list);

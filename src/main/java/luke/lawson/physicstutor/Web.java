@@ -30,7 +30,7 @@ public class Web  extends Activity
 		// set.
 		showProgressDialog();
 		
-		web = (WebView) findViewById(R.id.webview);
+		web = findViewById(R.id.webview);
 		web.getSettings().setJavaScriptEnabled(true);
 		web.getSettings().setSupportZoom(true);
 		web.getSettings().setBuiltInZoomControls(true);
