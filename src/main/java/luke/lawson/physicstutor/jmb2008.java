@@ -2,17 +2,17 @@ package luke.lawson.physicstutor;
 
 import java.util.List;
 
-import luke.lawson.physicstutor.db.This2008;
+import luke.lawson.physicstutor.db.DBAdapter3;
 import luke.lawson.physicstutor.model.Question;
 
 /**
- * The JAMB 2008 paper: ConceptActivity's screen over the This2008 question bank.
+ * The JAMB 2008 paper: ConceptActivity's screen over the DBAdapter3 question bank.
  */
 public class jmb2008 extends ConceptActivity
 {
 	@Override
 	protected List<Question> loadQuestions()
 	{
-		return new This2008(this).getAllQuestions();
+		return new DBAdapter3(this).getAllQuestions();
 	}
 }

@@ -16,8 +16,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import luke.lawson.physicstutor.db.DBAdapter;
 import luke.lawson.physicstutor.db.DBAdapter2;
+import luke.lawson.physicstutor.db.DBAdapter3;
 import luke.lawson.physicstutor.db.DBAdapter4;
-import luke.lawson.physicstutor.db.This2008;
 import luke.lawson.physicstutor.model.Question;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class PaperTest
 	{
 		assertFirstQuestion(ConceptActivity.class, new DBAdapter(RuntimeEnvironment.getApplication()).getAllQuestions());
 		assertFirstQuestion(jmb2007.class, new DBAdapter2(RuntimeEnvironment.getApplication()).getAllQuestions());
-		assertFirstQuestion(jmb2008.class, new This2008(RuntimeEnvironment.getApplication()).getAllQuestions());
+		assertFirstQuestion(jmb2008.class, new DBAdapter3(RuntimeEnvironment.getApplication()).getAllQuestions());
 		assertFirstQuestion(Jmb2009.class, new DBAdapter4(RuntimeEnvironment.getApplication()).getAllQuestions());
 	}
 

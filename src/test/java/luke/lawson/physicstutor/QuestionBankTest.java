@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import luke.lawson.physicstutor.db.DBAdapter;
 import luke.lawson.physicstutor.db.DBAdapter2;
+import luke.lawson.physicstutor.db.DBAdapter3;
 import luke.lawson.physicstutor.db.DBAdapter4;
-import luke.lawson.physicstutor.db.This2008;
 import luke.lawson.physicstutor.model.Question;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class QuestionBankTest
 		List<String> unanswerable = new ArrayList<>();
 		check("DBAdapter", new DBAdapter(app).getAllQuestions(), unanswerable);
 		check("DBAdapter2", new DBAdapter2(app).getAllQuestions(), unanswerable);
-		check("This2008", new This2008(app).getAllQuestions(), unanswerable);
+		check("DBAdapter3", new DBAdapter3(app).getAllQuestions(), unanswerable);
 		check("DBAdapter4", new DBAdapter4(app).getAllQuestions(), unanswerable);
 		// q36 of DBAdapter4 stores "0.215m", which none of its options means.
 		assertEquals(Arrays.asList("DBAdapter4 q36"), unanswerable);

@@ -15,7 +15,7 @@ import luke.lawson.physicstutor.model.Question;
  * This helper keeps one table of multiple-choice questions, seeded on creation. It also holds its
  * own database handle so that addQuestion() can insert rows.
  */
-public class This2008 extends SQLiteOpenHelper {
+public class DBAdapter3 extends SQLiteOpenHelper {
 
 	// All Static variables
 	// Database Version
@@ -58,7 +58,7 @@ public class This2008 extends SQLiteOpenHelper {
 	 * The file is created and seeded on the first getReadableDatabase() or getWritableDatabase()
 	 * call.
 	 */
-	public This2008(Context context) {
+	public DBAdapter3(Context context) {
 		super(context, DATABASE_NAME, null, DATABASE_VERSION);
 
 	}
